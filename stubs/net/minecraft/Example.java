@@ -1,5 +1,4 @@
-// The game's part, for the example and tests: loads the mod as Fabric Loader does and plays a scene tick by tick:
-// in the air, wearing iron, carrying two elytras and a bound diamond chestplate.
+// The game's part, for the example and tests: loads the mod as Fabric Loader does and plays a scene.
 package net.minecraft;
 
 import java.util.List;
@@ -14,7 +13,7 @@ public final class Example {
     public final class_746 player = this.client.field_1724 = new class_746(this.client.field_1687 = new class_638());
     public final class_1799[] stacks = this.player.stacks;
     public final class_1799 iron = this.stacks[38] = chestplate(6, 0);
-    public final class_1799 mendingElytra = this.stacks[1] = new class_1799(class_1802.field_8833);
+    public final class_1799 mendingElytra = this.stacks[1] = new class_1799(class_1802.field_8833, 0, 432);
 
     public Example(boolean... jumpHeld) throws Exception {
         ClientTickEvents.END_CLIENT_TICK.clear();
@@ -24,7 +23,7 @@ public final class Example {
         ((ClientModInitializer) Class.forName(entrypoint).getConstructor().newInstance()).onInitializeClient();
 
         this.mendingElytra.enchantments().put(class_1893.field_9101, 1);
-        this.stacks[0] = new class_1799(class_1802.field_8833);
+        this.stacks[0] = new class_1799(class_1802.field_8833, 0, 432);
         this.stacks[0].enchantments().put(class_1893.field_9119, 2);
         this.stacks[9] = chestplate(8, 2);
         this.stacks[9].enchantments().put(class_1893.field_9113, 1);
@@ -49,7 +48,7 @@ public final class Example {
     }
 
     public static class_1799 chestplate(double armor, double toughness) {
-        class_1799 stack = new class_1799(new class_1802());
+        class_1799 stack = new class_1799(new class_1802(), 0, 0);
         stack.components().put(class_9334.field_54196, new class_9334.Equippable(class_1304.field_6174));
         stack.components().put(class_9334.field_49636, new class_9285(List.of(
             new class_9285.class_9287(class_5134.field_23724, armor),

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: a value is made from its key and is its own entry.
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -7,7 +7,6 @@ public record class_9285(List<class_9287> comp_2393) {
 
     public static final class_9285 field_49326 = new class_9285(List.of());
 
-    // Each entry is its own modifier
     public record class_9287(class_5134 comp_2395, double comp_2449) {
         public class_9287 comp_2396() { return this; }
     }

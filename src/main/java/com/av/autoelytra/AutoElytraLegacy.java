@@ -113,7 +113,8 @@ public final class AutoElytraLegacy implements ClientModInitializer {
 
         List<Integer> elytraSlots = new ArrayList<>();
         for (int slot : inventorySlots()) {
-            if (isElytra(player.method_31548().method_5438(slot))) {
+            class_1799 stack = player.method_31548().method_5438(slot);
+            if (isElytra(stack) && stack.method_7919() < stack.method_7936() - 1) {
                 elytraSlots.add(slot);
             }
         }

@@ -36,7 +36,8 @@ public class AutoElytraTest {
         for (Consumer<class_746> state : List.<Consumer<class_746>>of(
             player -> player.onGround = true,
             player -> player.gliding = true,
-            player -> player.effects.add(class_1294.field_5902)
+            player -> player.effects.add(class_1294.field_5902),
+            player -> player.stacks[0] = player.stacks[1] = new class_1799(class_1802.field_8833, 431, 432)
         )) {
             game = new Example();
             state.accept(game.player);
